@@ -110,8 +110,7 @@ public class RobotWeatherMain {
 
 	private static String readFile(String filename, String encode) {
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(filename), encode));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(filename), encode))) {
             String line = null;
             while ((line = br.readLine()) != null)
             {
