@@ -123,8 +123,7 @@ public class RobotWeatherMain {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String requirementTerm = sb.toString();
-        return requirementTerm;
+        return sb.toString();
 	}
 
 	private static void printUsage(){
